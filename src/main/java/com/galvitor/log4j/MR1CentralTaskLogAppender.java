@@ -29,8 +29,7 @@ public class MR1CentralTaskLogAppender extends CentralTaskLogAppender
     // A non-numeric property yields null instead of an exception, while an unset one falls back to
     // 100.
     try {
-      String propValue = System.getProperty(LOGSIZE_PROPERTY, "100");
-      return Long.parseLong(propValue);
+      return Long.parseLong(System.getProperty(LOGSIZE_PROPERTY, "100"));
     } catch (NumberFormatException nfe) {
       LogLog.error("Log size property should be a number", nfe);
       return null;
